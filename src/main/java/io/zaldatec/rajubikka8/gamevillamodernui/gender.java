@@ -480,12 +480,12 @@ public class gender extends Form implements Runnable {
   }
 
   /**
-   * Opens screen "peoplenew" with start value "maleman". pairImage1Click supplies the argument
+   * Opens screen "people" with start value "maleman". pairImage1Click supplies the argument
    * types: text for the screen name and any for the start value.
    */
   public Object Image1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("peoplenew", "maleman"), pairImage1Click, "open another screen with start value");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("people", "maleman"), pairImage1Click, "open another screen with start value");
   }
 
   /**
@@ -550,7 +550,7 @@ public class gender extends Form implements Runnable {
    */
   public Object Image1_copy$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("peoplenew", "femalewoman"), pairImage1CopyClick, "open another screen with start value");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("people", "femalewoman"), pairImage1CopyClick, "open another screen with start value");
   }
 
   static Object label1Properties() {
