@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import java.util.TreeSet;
 
 public class FirebaseDB implements Component {
   private final Form form;
@@ -27,8 +27,7 @@ public class FirebaseDB implements Component {
   }
 
   public void GetTagList() throws IOException {
-    List<Object> tags = new ArrayList<>(load().stringPropertyNames());
-    Collections.sort(tags, (a, b) -> a.toString().compareTo(b.toString()));
+    List<Object> tags = new ArrayList<>(new TreeSet<>(load().stringPropertyNames()));
     EventDispatcher.dispatchEvent(this, "TagList", tags);
   }
 

@@ -2,7 +2,6 @@ package io.zaldatec.rajubikka8.gamevillamodernui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,13 +124,12 @@ public class JobsTest {
     assertEquals("Online: 3", screen.Label3.Text());
   }
 
-  private Properties importing(String... names) throws IOException {
+  private Properties importing(boolean accepted, String... names) throws IOException {
     Import7H12CD screen = Robolectric.buildActivity(Import7H12CD.class).setup().get();
     for (String name : names) {
       screen.TextBox1.Text(name);
       screen.Button1.getView().performClick();
-      String expected = name.matches(".*(\\.3gp|\\.3GP|\\.png|\\.PNG|\\.jpg|\\.JPG).*") ? "Imported " + name : "Only .3gp, .png and .jpg files can be imported";
-      assertEquals(expected, screen.Label1.Text());
+      assertEquals(accepted ? "Imported " + name : "Only .3gp, .png and .jpg files can be imported", screen.Label1.Text());
     }
     Properties media = new Properties();
     File file = new File(firebase.getRoot(), "media.properties");
@@ -145,14 +143,14 @@ public class JobsTest {
 
   @Test
   public void importStoresNamesWithAKnownExtension() throws IOException {
-    Properties media = importing("clip.3gp", "photo.PNG", "a.jpg.bak");
+    Properties media = importing(true, "clip.3gp", "photo.PNG", "a.jpg.bak");
     assertEquals(3, media.size());
     assertEquals("photo.PNG", media.getProperty("photo.PNG"));
   }
 
   @Test
   public void importRefusesOtherNamesAndStoresNothing() throws IOException {
-    assertTrue(importing("notes.txt", "", "clip.3Gp").isEmpty());
+    assertTrue(importing(false, "notes.txt", "", "clip.3Gp").isEmpty());
     assertFalse(new File(firebase.getRoot(), "media.properties").exists());
   }
 }
