@@ -26,6 +26,14 @@ public abstract class ModuleBody {
     }
   }
 
+  // For a module whose procedures take any arguments: stores them all for applyN.
+  protected static int matchValues(ModuleMethod proc, Object[] args, CallContext ctx) {
+    ctx.values = args;
+    ctx.proc = proc;
+    ctx.pc = -1;
+    return 0;
+  }
+
   public int match0(ModuleMethod proc, CallContext ctx) {
     return NO_MATCH;
   }

@@ -19,10 +19,7 @@ public class strings extends ModuleBody {
 
   @Override
   public int matchN(ModuleMethod proc, Object[] args, CallContext ctx) {
-    ctx.values = args;
-    ctx.proc = proc;
-    ctx.pc = -1;
-    return 0;
+    return matchValues(proc, args, ctx);
   }
 
   @Override
