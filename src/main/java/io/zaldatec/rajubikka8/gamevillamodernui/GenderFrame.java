@@ -167,8 +167,8 @@ public class GenderFrame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
-            // process-exception matches only when its argument is a gender instance.
-            if (!(value1 instanceof gender)) {
+            // process-exception matches only when its argument is an exception.
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             }
 
@@ -249,11 +249,11 @@ public class GenderFrame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 14:
-            if (!(value1 instanceof gender)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -261,7 +261,7 @@ public class GenderFrame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -273,19 +273,20 @@ public class GenderFrame extends ModuleBody {
                }
             }
          case 15:
-            if (!(value1 instanceof gender)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
-                  if (!(value3 instanceof String)) {
+                  // The notAlreadyHandled flag is accepted whatever it holds.
+                  if (1 == 0) {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (1 != 0) {
+                     if (value4 instanceof Object[]) {
                         context.value4 = value4;
                         context.proc = proc;
                         context.pc = 4;

@@ -413,7 +413,7 @@ public class people$frame extends ModuleBody{
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(arg1 instanceof people))
+                if (!(arg1 instanceof Throwable))
                     return -786431;
                 ctx.value1 = arg1;
                 ctx.proc = proc;
@@ -669,11 +669,11 @@ public class people$frame extends ModuleBody{
             case 14:
                 // Arguments are checked in order, so only the first failing position is reported.
                 // The code for position N is the code for position 1 plus N - 1.
-                if (!(arg1 instanceof people))
+                if (!(arg1 instanceof Component))
                     return -786431;
                 ctx.value1 = arg1;
 
-                if(!(arg2 instanceof Component))
+                if(!(arg2 instanceof String))
                     return -786430;
                 ctx.value2 = arg2;
 
@@ -681,28 +681,27 @@ public class people$frame extends ModuleBody{
                     return -786429;
                 ctx.value3 = arg3;
 
-                if(!(arg4 instanceof String))
+                if(!(arg4 instanceof Object[]))
                     return -786428;
                 ctx.value4 = arg4;
                 ctx.proc = proc;
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof people))
+                if (!(arg1 instanceof Component))
                     return -786431;
                 ctx.value1 = arg1;
 
-                if(!(arg2 instanceof Component))
+                if(!(arg2 instanceof String))
                     return -786430;
                 ctx.value2 = arg2;
 
-                if(!(arg3 instanceof String))
+                // The third argument, the notAlreadyHandled flag, is accepted whatever it holds.
+                if(!(true))
                     return -786429;
                 ctx.value3 = arg3;
 
-                // The fourth argument is accepted whatever it holds. Its type is first checked
-                // when apply4 casts it.
-                if(!(true))
+                if(!(arg4 instanceof Object[]))
                     return -786428;
                 ctx.value4 = arg4;
                 ctx.proc = proc;

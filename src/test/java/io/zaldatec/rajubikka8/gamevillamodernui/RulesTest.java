@@ -43,6 +43,23 @@ public class RulesTest {
   }
 
   @Test
+  public void theDispatchProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[]{screen.Image1, "Image1", "Click", new Object[0]}));
+    assertEquals("maleman", startedWith());
+    Object[] received = new Object[1];
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Image$Click"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return received[0] = args[1];
+      }
+    });
+    screen.dispatchGenericEvent.applyN(new Object[]{screen.Image1, "Click", Boolean.FALSE, new Object[0]});
+    assertSame(Boolean.FALSE, received[0]);
+    people list = Robolectric.buildActivity(people.class).setup().get();
+    assertSame(Boolean.FALSE, list.dispatchEvent.applyN(new Object[]{list.Button1_copy, "Button1", "Click", new Object[0]}));
+  }
+
+  @Test
   public void dispatchEventUnregistersAnUnboundName() {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(screen.dispatchEvent(screen.Image1, "Ghost", "Click", new Object[0]));
@@ -66,8 +83,10 @@ public class RulesTest {
   }
 
   @Test
-  public void aFailingHandlerShowsTheRuntimeErrorAlert() {
+  public void aFailingHandlerShowsTheRuntimeErrorAlert() throws Throwable {
     assertEquals("Runtime Error", shadowOf(failingClick(new IllegalStateException("broken"))).getTitle().toString());
+    screen.process$Mnexception.apply1(new IllegalStateException("reported"));
+    assertEquals("reported", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     AlertDialog alert = failingClick(new YailRuntimeError("no such item", "Invalid list operation"));
     assertEquals("Invalid list operation", shadowOf(alert).getTitle().toString());
     assertEquals("no such item", shadowOf(alert).getMessage().toString());
@@ -95,9 +114,11 @@ public class RulesTest {
   }
 
   @Test
-  public void selectingAMissingListItemIsReportedAsARuntimeError() {
+  public void selectingAMissingListItemIsReportedAsARuntimeError() throws Throwable {
     people list = Robolectric.buildActivity(people.class).setup().get();
     assertFalse(EventDispatcher.dispatchEvent(list.Custom_RecyclerView1, "Load_Data", 1));
     assertEquals("Invalid list operation", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
+    list.process$Mnexception.apply1(new IllegalStateException("reported"));
+    assertEquals("Runtime Error", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
   }
 }
