@@ -5,7 +5,6 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
   public ModuleBody module;
@@ -13,7 +12,6 @@ public class ModuleMethod extends Procedure {
   // The argument counts, packed as min + (max << 12).
   protected int numArgs;
   private final Object name;
-  private final HashMap<String, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -22,8 +20,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  // Properties such as the source location are for debuggers; nothing here reads them.
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

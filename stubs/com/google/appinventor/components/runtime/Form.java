@@ -7,15 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
-import java.util.HashMap;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   // The intent extra that carries the start value from one screen to the next.
   public static final String START_VALUE_EXTRA = "startValue";
   private static Form activeForm;
   private LinearLayout root;
-  // Designer properties this stand-in keeps without drawing anything with them.
-  private final HashMap<String, Object> keptProperties = new HashMap<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -85,43 +82,34 @@ public abstract class Form extends Activity implements Component, ComponentConta
     getActionBar().setDisplayHomeAsUpEnabled(show);
   }
 
+  // Designer properties that this stand-in takes without drawing anything with them.
   public void AccentColor(int argb) {
-    keptProperties.put("AccentColor", argb);
   }
 
   public void AppId(String appId) {
-    keptProperties.put("AppId", appId);
   }
 
   public void AppName(String appName) {
-    keptProperties.put("AppName", appName);
   }
 
   public void NavigationBarColor(int argb) {
-    keptProperties.put("NavigationBarColor", argb);
   }
 
   public void PrimaryColor(int argb) {
-    keptProperties.put("PrimaryColor", argb);
   }
 
   public void PrimaryColorDark(int argb) {
-    keptProperties.put("PrimaryColorDark", argb);
   }
 
   public void ReceiveSharedText(String mode) {
-    keptProperties.put("ReceiveSharedText", mode);
   }
 
   public void ShowOptionsMenu(boolean show) {
-    keptProperties.put("ShowOptionsMenu", show);
   }
 
   public void Theme(String theme) {
-    keptProperties.put("Theme", theme);
   }
 
   public void TitleBarTypefaceImport(String fontAsset) {
-    keptProperties.put("TitleBarTypefaceImport", fontAsset);
   }
 }
