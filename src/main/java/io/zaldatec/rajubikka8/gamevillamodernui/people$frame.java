@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
  */
 public class people$frame extends ModuleBody{
     /**
-     * The form instance that the instance-method cases run on. The static lambdas do not need it,
+     * The form instance that the instance-method cases run on. The static thunks do not need it,
      * but any case that calls through $main fails with a null pointer if this field is unset.
      */
     people $main;
@@ -26,92 +26,92 @@ public class people$frame extends ModuleBody{
         switch(method.selector)
         {
             case 17:
-                return people.lambda2();
+                return people.nullValue();
             case 18:
                 // $define returns nothing, so the empty multiple-value result is returned in its
                 // place.
                 $main.$define();
                 return Values.empty;
             case 19:
-                return people.lambda3();
+                return people.formProperties();
             case 20:
-                return people.lambda4();
+                return people.namesInitialValue();
             case 21:
-                return people.lambda5();
+                return people.namesInitialValue2();
             case 22:
                 return $main.people$Initialize();
             case 23:
-                return people.lambda6();
+                return people.verticalArrangement1Properties();
             case 24:
-                return people.lambda7();
+                return people.verticalArrangement1Properties2();
             case 25:
-                return people.lambda8();
+                return people.horizontalArrangement1Properties();
             case 26:
-                return people.lambda9();
+                return people.horizontalArrangement1Properties2();
             case 27:
-                return people.lambda10();
+                return people.image1Properties();
             case 28:
-                return people.lambda11();
+                return people.image1Properties2();
             case 29:
-                return people.lambda12();
+                return people.label1Properties();
             case 30:
-                return people.lambda13();
+                return people.label1Properties2();
             case 31:
-                return people.lambda14();
+                return people.horizontalArrangement2Properties();
             case 32:
-                return people.lambda15();
+                return people.horizontalArrangement2Properties2();
             case 33:
-                return people.lambda16();
+                return people.label2Properties();
             case 34:
-                return people.lambda17();
+                return people.label2Properties2();
             case 35:
-                return people.lambda18();
+                return people.space1Properties();
             case 36:
-                return people.lambda19();
+                return people.space1Properties2();
             case 37:
-                return people.lambda20();
+                return people.label3Properties();
             case 38:
-                return people.lambda21();
+                return people.label3Properties2();
             case 39:
-                return people.lambda22();
+                return people.label4Properties();
             case 40:
-                return people.lambda23();
+                return people.label4Properties2();
             case 41:
-                return people.lambda24();
+                return people.horizontalArrangement3Properties();
             case 42:
-                return people.lambda25();
+                return people.horizontalArrangement3Properties2();
             case 43:
-                return people.lambda26();
+                return people.button1Properties();
             case 44:
-                return people.lambda27();
+                return people.button1Properties2();
             case 45:
                 return $main.Button1$Click();
             case 46:
-                return people.lambda28();
+                return people.button1CopyProperties();
             case 47:
-                return people.lambda29();
+                return people.button1CopyProperties2();
             case 48:
                 return $main.Button1_copy$Click();
             case 49:
-                return people.lambda30();
+                return people.verticalArrangement2Properties();
             case 50:
-                return people.lambda31();
+                return people.verticalArrangement2Properties2();
             case 51:
-                return people.lambda32();
+                return people.customRecyclerView1Properties();
             case 52:
-                return people.lambda33();
+                return people.customRecyclerView1Properties2();
             case 55:
-                return people.lambda34();
+                return people.firebaseDatabase1Properties();
             case 56:
-                return people.lambda35();
+                return people.firebaseDatabase1Properties2();
             case 60:
-                return people.lambda37();
+                return people.firebaseDatabase2Properties();
             case 61:
-                return people.lambda38();
+                return people.firebaseDatabase2Properties2();
             case 64:
-                return people.lambda39();
+                return people.firebaseDatabase3Properties();
             case 65:
-                return people.lambda40();
+                return people.firebaseDatabase3Properties2();
             default:
                 // Selectors not listed here, including those that take arguments, are handed to
                 // ModuleBody.
@@ -353,7 +353,7 @@ public class people$frame extends ModuleBody{
                 case 54:
                     return $main.Custom_RecyclerView1$OnClick_Item(arg1);
                 case 57:
-                    return people.lambda36proc(arg1);
+                    return people.getValueOfTag(arg1);
                 case 58:
                     return $main.Firebase_Database1$TagList(arg1);
                 case 63:

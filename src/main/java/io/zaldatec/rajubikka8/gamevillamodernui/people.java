@@ -245,13 +245,13 @@ public class people extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), result);
+      Values.writeValues(formProperties(), result);
     } else {
       this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(namesSymbol, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(namesSymbol, namesInitialValue());
     } else {
       this.addToGlobalVars(namesSymbol, namesThunk);
     }
@@ -498,20 +498,20 @@ public class people extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static Object lambda3() {
+  static Object formProperties() {
     return runtime.setAndCoerceProperty$Ex(peopleSymbol, titleSymbol, "People", textType);
   }
 
-  static Object lambda4() {
+  static Object namesInitialValue() {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda5() {
-    return lambda4();
+  static Object namesInitialValue2() {
+    return namesInitialValue();
   }
 
   public Object people$Initialize() {
@@ -521,95 +521,95 @@ public class people extends Form implements Runnable {
     return runtime.callComponentMethod(firebaseDatabase1Symbol, getTagListSymbol, LList.Empty, LList.Empty);
   }
 
-  static Object lambda6() {
+  static Object verticalArrangement1Properties() {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, neg2Value, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, neg2Value, numberType);
   }
 
-  static Object lambda7() {
-    return lambda6();
+  static Object verticalArrangement1Properties2() {
+    return verticalArrangement1Properties();
   }
 
-  static Object lambda8() {
+  static Object horizontalArrangement1Properties() {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignCenterValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, neg2Value, numberType);
   }
 
-  static Object lambda9() {
-    return lambda8();
+  static Object horizontalArrangement1Properties2() {
+    return horizontalArrangement1Properties();
   }
 
-  static Object lambda10() {
+  static Object image1Properties() {
     return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "profile-image-1.png", textType);
   }
 
-  static Object lambda11() {
-    return lambda10();
+  static Object image1Properties2() {
+    return image1Properties();
   }
 
-  static Object lambda12() {
+  static Object label1Properties() {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label1Symbol, fontTypefaceImportSymbol, "baloo.ttf", textType);
   }
 
-  static Object lambda13() {
-    return lambda12();
+  static Object label1Properties2() {
+    return label1Properties();
   }
 
-  static Object lambda14() {
+  static Object horizontalArrangement2Properties() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, neg2Value, numberType);
   }
 
-  static Object lambda15() {
-    return lambda14();
+  static Object horizontalArrangement2Properties2() {
+    return horizontalArrangement2Properties();
   }
 
-  static Object lambda16() {
+  static Object label2Properties() {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Games: 0", textType);
   }
 
-  static Object lambda17() {
-    return lambda16();
+  static Object label2Properties2() {
+    return label2Properties();
   }
 
-  static Object lambda18() {
+  static Object space1Properties() {
     return runtime.setAndCoerceProperty$Ex(space1Symbol, widthSymbol, spaceWidthValue, numberType);
   }
 
-  static Object lambda19() {
-    return lambda18();
+  static Object space1Properties2() {
+    return space1Properties();
   }
 
-  static Object lambda20() {
+  static Object label3Properties() {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Online: 0", textType);
   }
 
-  static Object lambda21() {
-    return lambda20();
+  static Object label3Properties2() {
+    return label3Properties();
   }
 
-  static Object lambda22() {
+  static Object label4Properties() {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textSymbol, "Tap a player", textType);
   }
 
-  static Object lambda23() {
-    return lambda22();
+  static Object label4Properties2() {
+    return label4Properties();
   }
 
-  static Object lambda24() {
+  static Object horizontalArrangement3Properties() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, neg2Value, numberType);
   }
 
-  static Object lambda25() {
-    return lambda24();
+  static Object horizontalArrangement3Properties2() {
+    return horizontalArrangement3Properties();
   }
 
-  static Object lambda26() {
+  static Object button1Properties() {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Games", textType);
   }
 
-  static Object lambda27() {
-    return lambda26();
+  static Object button1Properties2() {
+    return button1Properties();
   }
 
   public Object Button1$Click() {
@@ -617,12 +617,12 @@ public class people extends Form implements Runnable {
     return runtime.callComponentMethod(firebaseDatabase2Symbol, getTagListSymbol, LList.Empty, LList.Empty);
   }
 
-  static Object lambda28() {
+  static Object button1CopyProperties() {
     return runtime.setAndCoerceProperty$Ex(button1CopySymbol, textSymbol, "Online", textType);
   }
 
-  static Object lambda29() {
-    return lambda28();
+  static Object button1CopyProperties2() {
+    return button1CopyProperties();
   }
 
   public Object Button1_copy$Click() {
@@ -630,20 +630,20 @@ public class people extends Form implements Runnable {
     return runtime.callComponentMethod(firebaseDatabase3Symbol, getTagListSymbol, LList.Empty, LList.Empty);
   }
 
-  static Object lambda30() {
+  static Object verticalArrangement2Properties() {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthSymbol, neg2Value, numberType);
   }
 
-  static Object lambda31() {
-    return lambda30();
+  static Object verticalArrangement2Properties2() {
+    return verticalArrangement2Properties();
   }
 
-  static Object lambda32() {
+  static Object customRecyclerView1Properties() {
     return runtime.setAndCoerceProperty$Ex(customRecyclerView1Symbol, widthSymbol, neg2Value, numberType);
   }
 
-  static Object lambda33() {
-    return lambda32();
+  static Object customRecyclerView1Properties2() {
+    return customRecyclerView1Properties();
   }
 
   public Object Custom_RecyclerView1$Load_Data(Object $row) {
@@ -658,15 +658,15 @@ public class people extends Form implements Runnable {
     return runtime.callComponentMethod(firebaseDatabase2Symbol, getValueSymbol, LList.list2(name, "no game yet"), textAnyTypes);
   }
 
-  static Object lambda34() {
+  static Object firebaseDatabase1Properties() {
     return runtime.setAndCoerceProperty$Ex(firebaseDatabase1Symbol, projectBucketSymbol, "people", textType);
   }
 
-  static Object lambda35() {
-    return lambda34();
+  static Object firebaseDatabase1Properties2() {
+    return firebaseDatabase1Properties();
   }
 
-  static Object lambda36proc(Object $item) {
+  static Object getValueOfTag(Object $item) {
     return runtime.callComponentMethod(firebaseDatabase1Symbol, getValueSymbol, LList.list2($item, ""), textAnyTypes);
   }
 
@@ -683,12 +683,12 @@ public class people extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(customRecyclerView1Symbol, countSymbol, length, numberType);
   }
 
-  static Object lambda37() {
+  static Object firebaseDatabase2Properties() {
     return runtime.setAndCoerceProperty$Ex(firebaseDatabase2Symbol, projectBucketSymbol, "games", textType);
   }
 
-  static Object lambda38() {
-    return lambda37();
+  static Object firebaseDatabase2Properties2() {
+    return firebaseDatabase2Properties();
   }
 
   public Object Firebase_Database2$GotValue(Object $tag, Object $value) {
@@ -702,12 +702,12 @@ public class people extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Games: ", count), textTextTypes, "join"), textType);
   }
 
-  static Object lambda39() {
+  static Object firebaseDatabase3Properties() {
     return runtime.setAndCoerceProperty$Ex(firebaseDatabase3Symbol, projectBucketSymbol, "online", textType);
   }
 
-  static Object lambda40() {
-    return lambda39();
+  static Object firebaseDatabase3Properties2() {
+    return firebaseDatabase3Properties();
   }
 
   public Object Firebase_Database3$TagList(Object $value) {
