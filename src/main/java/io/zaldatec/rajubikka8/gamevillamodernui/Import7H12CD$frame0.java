@@ -16,52 +16,44 @@ import kawa.lib.strings;
  */
 public class Import7H12CD$frame0 extends ModuleBody {
   Object $value;
-  /**
-   * Selectors are numbered in declaration order, not by the Fn suffix. For example, lambda$Fn37 is
-   * selector 5, which runs checkPngGroup.
-   */
-  final ModuleMethod lambda$Fn35 = new ModuleMethod(this, 1, null, 0);
-  final ModuleMethod lambda$Fn36 = new ModuleMethod(this, 2, null, 0);
-  final ModuleMethod lambda$Fn38 = new ModuleMethod(this, 3, null, 0);
-  final ModuleMethod lambda$Fn39 = new ModuleMethod(this, 4, null, 0);
-  final ModuleMethod lambda$Fn37 = new ModuleMethod(this, 5, null, 0);
-  final ModuleMethod lambda$Fn41 = new ModuleMethod(this, 6, null, 0);
-  final ModuleMethod lambda$Fn42 = new ModuleMethod(this, 7, null, 0);
-  final ModuleMethod lambda$Fn40 = new ModuleMethod(this, 8, null, 0);
-  final ModuleMethod lambda$Fn43 = new ModuleMethod(this, 9, null, 0);
-  final ModuleMethod lambda$Fn44 = new ModuleMethod(this, 10, null, 0);
-  final ModuleMethod lambda$Fn46 = new ModuleMethod(this, 11, null, 0);
-  final ModuleMethod lambda$Fn47 = new ModuleMethod(this, 12, null, 0);
-  final ModuleMethod lambda$Fn45 = new ModuleMethod(this, 13, null, 0);
-  final ModuleMethod lambda$Fn49 = new ModuleMethod(this, 14, null, 0);
-  final ModuleMethod lambda$Fn50 = new ModuleMethod(this, 15, null, 0);
-  final ModuleMethod lambda$Fn48 = new ModuleMethod(this, 16, null, 0);
+  final ModuleMethod containsUpper3gpThunk = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod containsLower3gpThunk = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod containsUpperPngThunk = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod containsLowerPngThunk = new ModuleMethod(this, 4, null, 0);
+  final ModuleMethod checkPngGroupThunk = new ModuleMethod(this, 5, null, 0);
+  final ModuleMethod containsUpperJpgThunk = new ModuleMethod(this, 6, null, 0);
+  final ModuleMethod containsLowerJpgThunk = new ModuleMethod(this, 7, null, 0);
+  final ModuleMethod checkJpgGroupThunk = new ModuleMethod(this, 8, null, 0);
+  final ModuleMethod containsUpper3gpAltThunk = new ModuleMethod(this, 9, null, 0);
+  final ModuleMethod containsLower3gpAltThunk = new ModuleMethod(this, 10, null, 0);
+  final ModuleMethod containsUpperPngAltThunk = new ModuleMethod(this, 11, null, 0);
+  final ModuleMethod containsLowerPngAltThunk = new ModuleMethod(this, 12, null, 0);
+  final ModuleMethod checkPngGroupAltThunk = new ModuleMethod(this, 13, null, 0);
+  final ModuleMethod containsUpperJpgAltThunk = new ModuleMethod(this, 14, null, 0);
+  final ModuleMethod containsLowerJpgAltThunk = new ModuleMethod(this, 15, null, 0);
+  final ModuleMethod checkJpgGroupAltThunk = new ModuleMethod(this, 16, null, 0);
 
   /**
    * Tests whether $value contains ".3GP" anywhere, not only at the end, so "a.3GP.txt" also
-   * matches. Mixed case such as ".3Gp" is left to the lowercase twin.
+   * matches. Mixed case such as ".3Gp" matches neither this nor the lowercase twin.
    */
   Object containsUpper3gp() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     // A Package value marks a variable that is not bound
     if (obj instanceof Package) {
       // Whatever signalRuntimeError returns replaces obj and is then passed to contains. Every
-      // contains method repeats this check against the same Lit194 name.
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      // contains method repeats this check against the same variable name.
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    // Each call site passes its own Lit constant (here Lit210). Copying a method means giving the
-    // copy its own constant.
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".3GP"), Import7H12CD.Lit210, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".3GP"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLower3gp() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".3gp"), Import7H12CD.Lit211, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".3gp"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**
@@ -69,122 +61,111 @@ public class Import7H12CD$frame0 extends ModuleBody {
    * unevaluated procedures. Their order in the array is uppercase first.
    */
   Object checkPngGroup() throws Throwable {
-    return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn38, this.lambda$Fn39});
+    return runtime.processOrDelayed$V(new Object[]{this.containsUpperPngThunk, this.containsLowerPngThunk});
   }
 
   Object containsUpperPng() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".PNG"), Import7H12CD.Lit215, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".PNG"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLowerPng() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".png"), Import7H12CD.Lit216, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".png"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**
    * Same pairing as checkPngGroup, for the JPG checks at selectors 6 and 7.
    */
   Object checkJpgGroup() throws Throwable {
-    return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn41, this.lambda$Fn42});
+    return runtime.processOrDelayed$V(new Object[]{this.containsUpperJpgThunk, this.containsLowerJpgThunk});
   }
 
   Object containsUpperJpg() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".JPG"), Import7H12CD.Lit217, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".JPG"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLowerJpg() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".jpg"), Import7H12CD.Lit218, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".jpg"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**
-   * Same test as containsUpper3gp, but through Lit224, so the two call sites stay distinct.
+   * Same test as containsUpper3gp, for the second set of checks.
    */
   Object containsUpper3gpAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".3GP"), Import7H12CD.Lit224, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".3GP"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLower3gpAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".3gp"), Import7H12CD.Lit225, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".3gp"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**
-   * Pairs selectors 11 and 12. It must not reuse lambda$Fn38/39, which belong to the first PNG
-   * group.
+   * Pairs selectors 11 and 12. It must not reuse the thunks of the first PNG group.
    */
   Object checkPngGroupAlt() throws Throwable {
-    return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn46, this.lambda$Fn47});
+    return runtime.processOrDelayed$V(new Object[]{this.containsUpperPngAltThunk, this.containsLowerPngAltThunk});
   }
 
   Object containsUpperPngAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".PNG"), Import7H12CD.Lit227, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".PNG"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLowerPngAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".png"), Import7H12CD.Lit228, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".png"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**
    * Pairs selectors 14 and 15, the second set of JPG checks.
    */
   Object checkJpgGroupAlt() throws Throwable {
-    return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn49, this.lambda$Fn50});
+    return runtime.processOrDelayed$V(new Object[]{this.containsUpperJpgAltThunk, this.containsLowerJpgAltThunk});
   }
 
   Object containsUpperJpgAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".JPG"), Import7H12CD.Lit229, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".JPG"), Import7H12CD.textTextTypes, "contains");
   }
 
   Object containsLowerJpgAlt() throws Throwable {
-    ModuleMethod $Stcontains = runtime.string$Mncontains;
     Object obj = this.$value;
     if (obj instanceof Package) {
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.Lit194), " is not bound in the current context"}), "Unbound Variable");
+      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Import7H12CD.valueSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive($Stcontains, LList.list2(obj, ".jpg"), Import7H12CD.Lit230, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, ".jpg"), Import7H12CD.textTextTypes, "contains");
   }
 
   /**

@@ -97,7 +97,7 @@ public class Import7H12CD extends Form implements Runnable {
   static final SimpleSymbol storeValueSymbol;
   static final SimpleSymbol nullValueSymbol;
   static final SimpleSymbol getMessageSymbol;
-  static final SimpleSymbol Lit194;
+  static final SimpleSymbol valueSymbol;
   static final FString classNameButton;
   static final FString classNameFirebaseDB;
   static final FString classNameLabel;
@@ -106,18 +106,6 @@ public class Import7H12CD extends Form implements Runnable {
   static final IntNum neg2Value;
   static final LList textTextTypes;
   static final LList textAnyTypes;
-  static final LList Lit210;
-  static final LList Lit211;
-  static final LList Lit215;
-  static final LList Lit216;
-  static final LList Lit217;
-  static final LList Lit218;
-  static final LList Lit224;
-  static final LList Lit225;
-  static final LList Lit227;
-  static final LList Lit228;
-  static final LList Lit229;
-  static final LList Lit230;
 
   public final void run(CallContext context) {
     Consumer result = context.consumer;
@@ -216,9 +204,9 @@ public class Import7H12CD extends Form implements Runnable {
     runtime.setThisForm();
     Import7H12CD$frame0 frame0 = new Import7H12CD$frame0();
     frame0.$value = runtime.getProperty(textBox1Symbol, textSymbol);
-    Object importable = runtime.processOrDelayed$V(new Object[]{frame0.lambda$Fn35, frame0.lambda$Fn36, frame0.lambda$Fn37, frame0.lambda$Fn40});
+    Object importable = runtime.processOrDelayed$V(new Object[]{frame0.containsUpper3gpThunk, frame0.containsLower3gpThunk, frame0.checkPngGroupThunk, frame0.checkJpgGroupThunk});
     runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, importable != Boolean.FALSE ? runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Imported ", frame0.$value), textTextTypes, "join") : "Only .3gp, .png and .jpg files can be imported", textType);
-    if (runtime.processOrDelayed$V(new Object[]{frame0.lambda$Fn43, frame0.lambda$Fn44, frame0.lambda$Fn45, frame0.lambda$Fn48}) != Boolean.FALSE) {
+    if (runtime.processOrDelayed$V(new Object[]{frame0.containsUpper3gpAltThunk, frame0.containsLower3gpAltThunk, frame0.checkPngGroupAltThunk, frame0.checkJpgGroupAltThunk}) != Boolean.FALSE) {
       return runtime.callComponentMethod(firebaseDatabase1Symbol, storeValueSymbol, LList.list2(frame0.$value, frame0.$value), textAnyTypes);
     }
     return Values.empty;
@@ -472,7 +460,7 @@ public class Import7H12CD extends Form implements Runnable {
       storeValueSymbol = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
       nullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
       getMessageSymbol = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-      Lit194 = (SimpleSymbol)(new SimpleSymbol("value")).readResolve();
+      valueSymbol = (SimpleSymbol)(new SimpleSymbol("value")).readResolve();
       classNameButton = new FString("com.google.appinventor.components.runtime.Button");
       classNameFirebaseDB = new FString("com.google.appinventor.components.runtime.FirebaseDB");
       classNameLabel = new FString("com.google.appinventor.components.runtime.Label");
@@ -481,18 +469,6 @@ public class Import7H12CD extends Form implements Runnable {
       neg2Value = IntNum.make(-2);
       textTextTypes = LList.list2(textType, textType);
       textAnyTypes = LList.list2(textType, anyType);
-      Lit210 = LList.list2(textType, textType);
-      Lit211 = LList.list2(textType, textType);
-      Lit215 = LList.list2(textType, textType);
-      Lit216 = LList.list2(textType, textType);
-      Lit217 = LList.list2(textType, textType);
-      Lit218 = LList.list2(textType, textType);
-      Lit224 = LList.list2(textType, textType);
-      Lit225 = LList.list2(textType, textType);
-      Lit227 = LList.list2(textType, textType);
-      Lit228 = LList.list2(textType, textType);
-      Lit229 = LList.list2(textType, textType);
-      Lit230 = LList.list2(textType, textType);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
