@@ -282,18 +282,14 @@ public class GenderFrame extends ModuleBody {
                } else {
                   context.value2 = value2;
                   // The notAlreadyHandled flag is accepted whatever it holds.
-                  if (1 == 0) {
-                     return -786429;
+                  context.value3 = value3;
+                  if (value4 instanceof Object[]) {
+                     context.value4 = value4;
+                     context.proc = proc;
+                     context.pc = 4;
+                     return 0;
                   } else {
-                     context.value3 = value3;
-                     if (value4 instanceof Object[]) {
-                        context.value4 = value4;
-                        context.proc = proc;
-                        context.pc = 4;
-                        return 0;
-                     } else {
-                        return -786428;
-                     }
+                     return -786428;
                   }
                }
             }
@@ -379,14 +375,14 @@ public class GenderFrame extends ModuleBody {
                   return this.screen.lookupInFormEnvironment((Symbol)arg);
                }
 
-               throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg);
+               throw new WrongType(null, "lookup-in-form-environment", 1, arg);
             case 6:
                if (arg instanceof Symbol) {
                   // Converted so the Scheme side receives #t or #f.
                   return this.screen.isBoundInFormEnvironment((Symbol)arg) ? Boolean.TRUE : Boolean.FALSE;
                }
 
-               throw new WrongType((ClassCastException)null, "is-bound-in-form-environment", 1, arg);
+               throw new WrongType(null, "is-bound-in-form-environment", 1, arg);
             case 11:
                this.screen.addToFormDoAfterCreation(arg);
                return Values.empty;
@@ -414,20 +410,20 @@ public class GenderFrame extends ModuleBody {
                   return Values.empty;
                }
 
-               throw new WrongType((ClassCastException)null, "add-to-form-environment", 1, arg1);
+               throw new WrongType(null, "add-to-form-environment", 1, arg1);
             case 4:
                if (arg1 instanceof Symbol) {
                   return this.screen.lookupInFormEnvironment((Symbol)arg1, arg2);
                }
 
-               throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg1);
+               throw new WrongType(null, "lookup-in-form-environment", 1, arg1);
             case 7:
                if (arg1 instanceof Symbol) {
                   this.screen.addToGlobalVarEnvironment((Symbol)arg1, arg2);
                   return Values.empty;
                }
 
-               throw new WrongType((ClassCastException)null, "add-to-global-var-environment", 1, arg1);
+               throw new WrongType(null, "add-to-global-var-environment", 1, arg1);
             case 8:
                this.screen.addToEvents(arg1, arg2);
                return Values.empty;
@@ -458,28 +454,28 @@ public class GenderFrame extends ModuleBody {
                if (arg1 instanceof Component) {
                   component = (Component)arg1;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchEvent", 1, arg1);
+                  throw new WrongType(null, "dispatchEvent", 1, arg1);
                }
 
                String componentName;
                if (arg2 instanceof String) {
                   componentName = (String)arg2;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchEvent", 2, arg2);
+                  throw new WrongType(null, "dispatchEvent", 2, arg2);
                }
 
                String eventName;
                if (arg3 instanceof String) {
                   eventName = (String)arg3;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchEvent", 3, arg3);
+                  throw new WrongType(null, "dispatchEvent", 3, arg3);
                }
 
                Object[] args;
                if (arg4 instanceof Object[]) {
                   args = (Object[])arg4;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchEvent", 4, arg4);
+                  throw new WrongType(null, "dispatchEvent", 4, arg4);
                }
 
                return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
@@ -489,14 +485,14 @@ public class GenderFrame extends ModuleBody {
                if (arg1 instanceof Component) {
                   component = (Component)arg1;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchGenericEvent", 1, arg1);
+                  throw new WrongType(null, "dispatchGenericEvent", 1, arg1);
                }
 
                String eventName;
                if (arg2 instanceof String) {
                   eventName = (String)arg2;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchGenericEvent", 2, arg2);
+                  throw new WrongType(null, "dispatchGenericEvent", 2, arg2);
                }
 
                // Any value other than Boolean.FALSE counts as true, following Scheme truthiness,
@@ -507,7 +503,7 @@ public class GenderFrame extends ModuleBody {
                if (arg4 instanceof Object[]) {
                   args = (Object[])arg4;
                } else {
-                  throw new WrongType((ClassCastException)null, "dispatchGenericEvent", 4, arg4);
+                  throw new WrongType(null, "dispatchGenericEvent", 4, arg4);
                }
 
                this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);

@@ -89,7 +89,7 @@ public class Import7H12CD$frame extends ModuleBody {
       if (arg instanceof Symbol) {
         return this.$main.lookupInFormEnvironment((Symbol)arg);
       }
-      throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg);
+      throw new WrongType(null, "lookup-in-form-environment", 1, arg);
     }
     return super.apply1(method, arg);
   }
@@ -102,12 +102,12 @@ public class Import7H12CD$frame extends ModuleBody {
           this.$main.addToFormEnvironment((Symbol)arg1, arg2);
           return Values.empty;
         }
-        throw new WrongType((ClassCastException)null, "add-to-form-environment", 1, arg1);
+        throw new WrongType(null, "add-to-form-environment", 1, arg1);
       case 4:
         if (arg1 instanceof Symbol) {
           return this.$main.lookupInFormEnvironment((Symbol)arg1, arg2);
         }
-        throw new WrongType((ClassCastException)null, "lookup-in-form-environment", 1, arg1);
+        throw new WrongType(null, "lookup-in-form-environment", 1, arg1);
       default:
         return super.apply2(method, arg1, arg2);
     }

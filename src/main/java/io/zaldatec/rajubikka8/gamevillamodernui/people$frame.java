@@ -697,8 +697,6 @@ public class people$frame extends ModuleBody{
                 ctx.value2 = arg2;
 
                 // The third argument, the notAlreadyHandled flag, is accepted whatever it holds.
-                if(!(true))
-                    return -786429;
                 ctx.value3 = arg3;
 
                 if(!(arg4 instanceof Object[]))
